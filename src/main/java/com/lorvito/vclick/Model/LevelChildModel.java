@@ -1,0 +1,46 @@
+package com.lorvito.vclick.Model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class LevelChildModel {
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private List<Datum> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public static class Datum {
+
+        @SerializedName("name")
+        private String name;
+
+        @SerializedName("income")
+        private String income;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIncome() {
+            return income;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorvito.vclick.Model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class modelGetuserProfileData {
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
