@@ -1,6 +1,6 @@
 """Stand-in for the app's HTTP server, which can't be had.
 
-Implements the endpoints of the stub server contract under /api/. All state (users,
+Serves under /api/ the endpoints that the app's ApiService and its install service call. All state (users,
 referrals, joins, install reports, credits, withdrawals) is kept in memory and lost on
 exit; tasks and banners are seeded from stubs/data.json next to this file.
 
@@ -23,7 +23,7 @@ from urllib.parse import parse_qs
 LEVEL_RATES = [10, 5, 3, 2, 1]
 MIN_WITHDRAW = 5
 PAGE_TASKS = 5
-PAGE_LIST = 10
+PAGE_LIST = 3
 
 with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "data.json")) as f:
     TASKS = {t["id"]: t for t in json.load(f)["tasks"]}

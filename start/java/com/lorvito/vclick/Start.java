@@ -65,7 +65,6 @@ public class Start {
 
     @Test
     public void walk() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         launch();
         show("start");
         for (String step : Files.readAllLines(Paths.get(System.getProperty("start.steps")))) {

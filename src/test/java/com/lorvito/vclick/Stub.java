@@ -3,7 +3,15 @@ package com.lorvito.vclick;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -14,7 +22,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
+import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -80,12 +88,52 @@ public final class Stub {
         return user;
     }
 
-    /** Runs the main looper until the condition holds, while the app's requests are answered. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Joins an app task and reports its app installed, which credits the task's tokens. */
+    public static void earn(JsonObject user, String taskId, String packageName) throws Exception {
+        post("join_app_task_api.php", "user_id", user.get("user_id").getAsString(), "task_id", taskId);
+        post("join_task_api.php", "user_id", user.get("user_id").getAsString(), "package_name", packageName);
+    }
+
+    /** Installs a package as the phone would: it becomes installed and the broadcast goes out. */
+    public static void install(String packageName) {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", packageName, null)));
+    }
+
+    /** The fragment of the given type that the activity shows, at any depth. */
+    public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static String text(android.view.View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** Runs the main looper until the check holds, while the app's requests are answered. */
+    public static void waitFor(Check check) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (check.holds()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
