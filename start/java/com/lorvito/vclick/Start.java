@@ -6,12 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,8 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start: the host's part of a phone, played by Robolectric. It opens the app from its
  * launcher entry, then takes the steps listed in the file that -Dstart.steps names, one a line:
- * type:ID=TEXT, click:ID or click:ID#N (the N-th such view on screen, for a list row), tab:N,
- * back and install:PACKAGE. It follows each activity or service that the app starts, and after
+ * type:ID=TEXT, click:ID or click:ID#N (the N-th such view on screen, for a list row), scroll:ID
+ * (down by the view's height), tab:N, back and install:PACKAGE. It follows each activity or service that the app starts, and after
  * each step it saves a PNG of the screen under target/screens and prints the screen's texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +94,10 @@ public class Start {
                 String[] parts = arg.split("#");
                 find(parts[0], parts.length > 1 ? Integer.parseInt(parts[1]) : 0).performClick();
                 break;
+            case "scroll":
+                View list = find(arg, 0);
+                list.scrollBy(0, list.getHeight());
+                break;
             case "tab":
                 ((TabLayout) find("tabLout", 0)).getTabAt(Integer.parseInt(arg)).select();
                 break;
@@ -104,12 +105,7 @@ public class Start {
                 top.onBackPressed();
                 break;
             case "install":
-                PackageInfo info = new PackageInfo();
-                info.packageName = arg;
-                info.applicationInfo = new ApplicationInfo();
-                info.applicationInfo.packageName = arg;
-                shadowOf(app.getPackageManager()).installPackage(info);
-                app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", arg, null)));
+                Stub.install(arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.lorvito.vclick.Activity.MainActivity;
@@ -14,11 +15,12 @@ import com.lorvito.vclick.Adapter.AdapterHomeTask;
 import com.lorvito.vclick.BackgroundService.CheackInstalationAppService;
 import com.lorvito.vclick.Fragment.HomeFragment;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -48,16 +50,22 @@ public class HomeTest {
     }
 
     @Test
-    public void anInstalledAppShareTaskIsReportedAndShowsItsMessageAfterARefresh() throws Exception {
+    public void anInstalledAppShareTaskIsReportedAndShowsItsMessageAfterAPullToRefresh() throws Exception {
         JsonObject user = Stub.logIn(Stub.newUser("Isha", ""));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = Stub.page(main, HomeFragment.class).getView();
+        RecyclerView tasks = home.findViewById(R.id.rvTodayTaskList);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipeRefereshHome));
+        Stub.waitFor(() -> tasks.getChildCount() > 0 && installMessage(user, 0).equals("not install"));
+
         Stub.install("com.example.quiz");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        pull.onRefresh();
         Stub.waitFor(() -> installMessage(user, 0).equals("Installed"));
         assertEquals("not install", installMessage(user, 1));
-
-        controller.pause().resume();
-        RecyclerView tasks = Stub.page(controller.get(), HomeFragment.class).getView().findViewById(R.id.rvTodayTaskList);
-        Stub.waitFor(() -> tasks.getChildCount() > 0 && Stub.text(tasks.getChildAt(0), R.id.bt_tokenAmount).equals("Installed"));
+        pull.onRefresh();
+        Stub.waitFor(() -> Stub.text(tasks.getChildAt(0), R.id.bt_tokenAmount).equals("Installed"));
         assertEquals("not install", ((AdapterHomeTask) tasks.getAdapter()).HomeTaskList.get(1).getInstallMg());
     }
 
