@@ -123,6 +123,8 @@ public class AccountTest {
         String mobile = Stub.newUser("Kiran", "").get("mobile").getAsString();
         login.findViewById(R.id.tvForgotPassword).performClick();
         ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);
+        forgot.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Enter Mobile No", ((EditText) forgot.findViewById(R.id.etMobileNo)).getError().toString());
         type(forgot, R.id.etMobileNo, mobile);
         forgot.findViewById(R.id.btnSubmit).performClick();
 
