@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,11 @@ import com.lorvito.vclick.Adapter.AdapterHomeTask;
 import com.lorvito.vclick.BackgroundService.CheackInstalationAppService;
 import com.lorvito.vclick.Fragment.HomeFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    @After
+    public void sendRequestsAtOnce() {
+        RxJavaPlugins.reset();
+    }
 
     private static String installMessage(JsonObject user, int task) throws Exception {
         return Stub.post("home_task_list_api.php", "user_id", user.get("user_id").getAsString())
@@ -81,5 +90,23 @@ public class HomeTest {
         Stub.install("com.example.puzzle");
         Stub.waitFor(() -> Stub.post("wallet_token_api.php", "user_id", user.get("user_id").getAsString())
                 .get("token").getAsString().equals("25"));
+    }
+
+    @Test
+    public void theTwoLoadsOfTheFirstShowReportOnlyTheSecondOnesInstallState() throws Exception {
+        JsonObject user = Stub.logIn(Stub.newUser("Jai", ""));
+        Stub.install("com.example.quiz");
+        Stub.holdRequests();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tasks = Stub.page(main, HomeFragment.class).getView().findViewById(R.id.rvTodayTaskList);
+        Stub.sendHeld();
+        for (int i = 0; i < 100 && tasks.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        // The app is removed between the answers to the load at creation and the one at resume.
+        shadowOf(main.getPackageManager()).deletePackage("com.example.quiz");
+        shadowOf(Looper.getMainLooper()).idle();
+        Stub.sendHeld();
+        assertEquals("not install", installMessage(user, 0));
     }
 }

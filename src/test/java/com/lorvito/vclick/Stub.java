@@ -23,6 +23,11 @@ import java.io.InputStreamReader;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -38,6 +43,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class Stub {
     private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final List<Runnable> HELD = new ArrayList<>();
+    /** What the app's request callbacks threw while requests were held; on a phone each ends the app. */
+    public static final List<Throwable> ERRORS = new ArrayList<>();
 
     private Stub() {
     }
@@ -122,6 +130,21 @@ public final class Stub {
 
     public static String text(android.view.View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** From now on the app's requests wait until sendHeld sends them; RxJavaPlugins.reset() ends this. */
+    public static void holdRequests() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(HELD::add));
+        HELD.clear();
+        ERRORS.clear();
+        RxJavaPlugins.setErrorHandler(ERRORS::add);
+    }
+
+    /** Sends the held requests in order, on this thread; their answers wait on the main looper. */
+    public static void sendHeld() {
+        while (!HELD.isEmpty()) {
+            HELD.remove(0).run();
+        }
     }
 
     public interface Check {

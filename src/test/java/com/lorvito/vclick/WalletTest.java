@@ -1,7 +1,10 @@
 package com.lorvito.vclick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,14 +15,23 @@ import com.lorvito.vclick.Activity.MainActivity;
 import com.lorvito.vclick.Fragment.FragmentMyWallet;
 import com.lorvito.vclick.databinding.FragmentMyWalletBinding;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
+
+    @After
+    public void sendRequestsAtOnce() {
+        RxJavaPlugins.reset();
+    }
 
     private static View wallet(JsonObject user, String balance) throws Exception {
         Stub.logIn(user);
@@ -54,6 +66,29 @@ public class WalletTest {
         wallet.findViewById(R.id.btnWithdraw).performClick();
         Stub.waitFor(() -> "Withdrawal of 12 tokens requested".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(12, history(user).getAsJsonArray("data").get(0).getAsJsonObject().get("request_token").getAsInt());
+    }
+
+    @Test
+    public void leavingWhileTheWithdrawalAndTheHomeTasksAreAnsweredRunsNoneOfTheirAnswers() throws Exception {
+        JsonObject user = Stub.logIn(Stub.newUser("Sara", ""));
+        Stub.earn(user, "6", "com.example.notes");
+        Stub.holdRequests();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View wallet = Stub.page(controller.get(), FragmentMyWallet.class).getView();
+        Stub.sendHeld();
+        // Home's load at resume was sent after the balance's, so its answer is still waiting.
+        for (int i = 0; i < 100 && !Stub.text(wallet, R.id.tvWalletToken).equals("12"); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        wallet.findViewById(R.id.btnWithdraw).performClick();
+        Stub.sendHeld();
+
+        controller.pause().stop().destroy();
+        Stub.sendHeld();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[]", Stub.ERRORS.toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(1, history(user).getAsJsonArray("data").size());
     }
 
     @Test

@@ -71,8 +71,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         Commn.showDialog(context);
         HashMap<String, Object> paramObject = new HashMap<>();
         paramObject.put("mobile", UMobile);
-        // Exactly one of User and throwable is set; on error only the dialog is hidden and the
-        // user stays here.
+        // Exactly one of User and throwable is set; on error it is shown and the user stays here.
         disposable.add(GlobalApiClass.initRetrofit().ForgotPasswordData(paramObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,8 +86,16 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         startActivity(intent);
                         // Ends every activity in this task, so back cannot return to this screen.
                         finishAffinity();
+                    } else {
+                        Toast.makeText(ForgotPasswordActivity.this, "" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 })
         );
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

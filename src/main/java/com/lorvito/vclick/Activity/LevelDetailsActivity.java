@@ -92,4 +92,10 @@ public class LevelDetailsActivity extends AppCompatActivity {
                 })
         );
     }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 }

@@ -102,8 +102,8 @@ public class LoginActivity extends AppCompatActivity {
         HashMap<String, Object> paramObject = new HashMap<>();
         paramObject.put("mobile", UMobile);
         paramObject.put("password",UPassword);
-        // Either User or throwable is set. When the call fails, only the dialog is hidden and the
-        // user stays on this screen.
+        // Either User or throwable is set. When the call fails, the error is shown and the user
+        // stays on this screen.
         disposable.add(GlobalApiClass.initRetrofit().LoginModelData(paramObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,8 +145,16 @@ public class LoginActivity extends AppCompatActivity {
                             Commn.hideDialog(context);
                             Toast.makeText(this,"" + User.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                    } else {
+                        Toast.makeText(this, "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 })
         );
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

@@ -95,6 +95,8 @@ public class OfferDetailActivity extends AppCompatActivity {
                         } else {
                             Toast.makeText(context, "" + User.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                    } else {
+                        Toast.makeText(context, "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }));
     }
@@ -120,7 +122,15 @@ public class OfferDetailActivity extends AppCompatActivity {
                         if (User.getStatus().equalsIgnoreCase("1") && TaskLink != null) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(TaskLink)));
                         }
+                    } else {
+                        Toast.makeText(context, "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

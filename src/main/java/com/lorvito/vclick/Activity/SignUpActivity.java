@@ -100,8 +100,16 @@ public class SignUpActivity extends AppCompatActivity {
                             startActivity(intent);
                             finishAffinity();
                         }
+                    } else {
+                        Toast.makeText(this, "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 })
         );
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

@@ -85,6 +85,7 @@ public class AllTaskFragment extends Fragment {
                                 Commn.commonLog("LoadLoginDataApi" + new Gson().toJson(User));
                                 if (User.getForAllTask() != null) {
                                     if (User.getStatus().equalsIgnoreCase("1")) {
+                                        mBannerList.clear();
                                         for (int i = 0; i < User.getForAllTask().size(); i++) {
                                             mBannerList.add(User.getForAllTask().get(i));
                                         }
@@ -97,6 +98,8 @@ public class AllTaskFragment extends Fragment {
                                     Toast.makeText(getContext(), "" + User.getMessage(), Toast.LENGTH_LONG).show();
                                 }
 
+                            } else {
+                                Toast.makeText(getContext(), "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         }));
     }
@@ -176,7 +179,17 @@ public class AllTaskFragment extends Fragment {
                                     Toast.makeText(getContext(), "" + User.getMessage(), Toast.LENGTH_LONG).show();
                                 }
 
+                            } else {
+                                // Re-arms paging, so scrolling to the end asks for the failed page again.
+                                this.load_more = false;
+                                Toast.makeText(getContext(), "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 }

@@ -143,7 +143,7 @@ public class FragmentMyTransaction extends Fragment {
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((User, throwable) -> {
                     // Runs on the main thread for success and failure alike. On failure User is
-                    // null, so only the spinner is hidden.
+                    // null, so the error is shown.
                     binding.progressBarMyTransaction.pbMoviebiz.setVisibility(View.GONE);
                     Commn.commonLog("AllTaskList" + new Gson().toJson(User));
 
@@ -169,8 +169,18 @@ public class FragmentMyTransaction extends Fragment {
                             Toast.makeText(getContext(), "" + User.getMessage(), Toast.LENGTH_LONG).show();
                         }
 
+                    } else {
+                        // Re-arms paging, so scrolling to the end asks for the failed page again.
+                        this.load_more = false;
+                        Toast.makeText(getContext(), "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 }

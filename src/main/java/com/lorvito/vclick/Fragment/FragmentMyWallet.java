@@ -128,6 +128,8 @@ public class FragmentMyWallet extends Fragment {
 
 
                         }
+                    } else {
+                        Toast.makeText(getContext(), "" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
@@ -161,7 +163,15 @@ public class FragmentMyWallet extends Fragment {
 
 
                         }
+                    } else {
+                        Toast.makeText(getContext(), "" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 }

@@ -45,7 +45,7 @@ public class HomeFragment extends Fragment {
     private SharedPreferences sharedPreferences;
     private String USERID;
     /**
-     * Never cleared here, so every loadBanner call appends the whole response again.
+     * Cleared before each loadBanner response refills it.
      */
     public ArrayList<modelHomeBannerSlider.ForSignupTask> mBannerList = new ArrayList<>();
     private GlobalBannerAdapter bannerAdapter = new GlobalBannerAdapter();
@@ -134,6 +134,8 @@ public class HomeFragment extends Fragment {
 
 
                         }
+                    } else {
+                        Toast.makeText(getContext(), "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }));
 
@@ -156,7 +158,7 @@ public class HomeFragment extends Fragment {
                         if (User.getForSignupTask() != null) {
                             if (User.getStatus().equalsIgnoreCase("1")) {
 
-
+                                mBannerList.clear();
                                 for (int i = 0; i < User.getForSignupTask().size(); i++) {
                                     mBannerList.add(User.getForSignupTask().get(i));
                                 }
@@ -171,6 +173,8 @@ public class HomeFragment extends Fragment {
                             Toast.makeText(getContext(), "" + User.getMessage(), Toast.LENGTH_LONG).show();
                         }
 
+                    } else {
+                        Toast.makeText(getContext(), "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }));
 
@@ -178,10 +182,6 @@ public class HomeFragment extends Fragment {
 
 
     private void LoadTodayTaskData() {
-        // Cleared first so the reports reflect only the current response, not earlier loads.
-        installedPackageList.clear();
-        uninstalledPackageList.clear();
-
         binding.progressBarNew.pbMoviebiz.setVisibility(View.VISIBLE);
         // Stops the swipe spinner at once. The progress bar shows loading instead.
         binding.swipeRefereshHome.setRefreshing(false);
@@ -203,8 +203,10 @@ public class HomeFragment extends Fragment {
 
                         if (User.getData() != null) {
                             if (User.getStatus().equalsIgnoreCase("1")) {
-
-
+                                // Cleared at each response, so the reports reflect only this one,
+                                // also when two loads overlap.
+                                installedPackageList.clear();
+                                uninstalledPackageList.clear();
                                 for (int i = 0; i < User.getData().size(); i++) {
                                     if (User.getData().get(i).getType().equalsIgnoreCase("App Share")) {
                                         // The package name is the part of the link after "id="
@@ -307,6 +309,12 @@ public class HomeFragment extends Fragment {
 
                     }
                 }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 
     @Override

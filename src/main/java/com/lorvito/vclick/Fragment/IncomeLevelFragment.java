@@ -65,7 +65,15 @@ public class IncomeLevelFragment extends Fragment {
                         } else {
                             Toast.makeText(getContext(), "" + User.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                    } else {
+                        Toast.makeText(getContext(), "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 }

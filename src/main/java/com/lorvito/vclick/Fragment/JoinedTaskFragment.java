@@ -123,7 +123,16 @@ public class JoinedTaskFragment extends Fragment {
                         } else {
                             Toast.makeText(getContext(), "" + User.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                    } else {
+                        this.load_more = false;
+                        Toast.makeText(getContext(), "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 }
