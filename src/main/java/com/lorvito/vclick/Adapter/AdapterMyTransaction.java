@@ -53,9 +53,8 @@ public class AdapterMyTransaction extends RecyclerView.Adapter<AdapterMyTransact
 
     public void updateData(List<Datum> list) {
 
-        // The field is declared as a List, but the argument must still be an ArrayList for this
-        // cast to succeed. The caller's list is kept, so loadMore adds to it.
-        myTransactionList = (ArrayList<Datum>) list;
+        // The caller's list is kept, so loadMore adds to it.
+        myTransactionList = list;
         notifyDataSetChanged();
     }
 

@@ -211,12 +211,11 @@ public class HomeFragment extends Fragment {
                                     if (User.getData().get(i).getType().equalsIgnoreCase("App Share")) {
                                         // The package name is the part of the link after "id="
                                         String URL_Link = User.getData().get(i).getUrlLink();
-                                        String linkText = URL_Link;
                                         // For a link ending "details?id=com.example.app" the last
                                         // part is "com.example.app". A link without "id=" yields
                                         // the whole link, and any text after the package name
                                         // stays attached.
-                                        String[] parts = linkText.split("id=");
+                                        String[] parts = URL_Link.split("id=");
                                         String lastOne = parts[parts.length - 1];
                                         Log.e("hjfhjh", "" + lastOne);
                                         // Must be integer text, because CheackAppIsInstalled
